@@ -64,7 +64,7 @@ public class HotStarlivetv_GuideTips_Activity extends AppCompatActivity {
                 HotStarlivetv_GuideTips_Activity.this.finish();
             }
         });
-        builder.g("Setting", new DialogInterface.OnClickListener() {
+        builder.setNegativeButton("Setting", new DialogInterface.OnClickListener() {
 
             @Override
             public void onClick(DialogInterface dialog, int which) {

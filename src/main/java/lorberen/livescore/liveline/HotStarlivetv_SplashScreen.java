@@ -84,7 +84,7 @@ public class HotStarlivetv_SplashScreen extends AppCompatActivity {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 super.onAdFailedToLoad(loadAdError);
-                Log.e("DDD", "Splash onAdFailedToLoad: " + loadAdError.c());
+                Log.e("DDD", "Splash onAdFailedToLoad: " + loadAdError.getMessage());
                 if (loadingDialog.isShowing()) {
                     loadingDialog.dismiss();
                 }

@@ -44,7 +44,7 @@ public class BannerAdHelper {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 super.onAdFailedToLoad(loadAdError);
-                Log.e("AAA", loadAdError.c());
+                Log.e("AAA", loadAdError.getMessage());
             }
         });
         adManagerView.loadAd(adRequest);
@@ -58,7 +58,7 @@ public class BannerAdHelper {
         float density = outMetrics.density;
         // Width in dp, truncated: for example, 1080 px at density 2.75 gives 392.
         int adWidth = (int) (widthPixels / density);
-        return com.google.android.gms.ads.AdSize.a(activity, adWidth);
+        return com.google.android.gms.ads.AdSize.getCurrentOrientationAnchoredAdaptiveBannerAdSize(activity, adWidth);
     }
 
     public static void loadFacebookBanner(final Activity activity, final FrameLayout frameLayout) {
