@@ -23,7 +23,7 @@ import lorberen.livescore.liveline.adshelper.LoadingDialog;
  * Shows one interstitial at launch, then moves on to the promo screen whatever the ad outcome.
  */
 public class HotStarlivetv_SplashScreen extends AppCompatActivity {
-    public static LoadingDialog loadingDialog;
+    public LoadingDialog loadingDialog;
     private static int loadingColor = Color.parseColor("#D81B60");
 
     InterstitialAd interstitialAd;
@@ -51,6 +51,8 @@ public class HotStarlivetv_SplashScreen extends AppCompatActivity {
                 loadInterstitialAd();
             } catch (ExceptionInInitializerError e) {
                 e.fillInStackTrace();
+                loadingDialog.dismiss();
+                openNextScreen();
             }
         }
     }

@@ -20,6 +20,9 @@ import org.robolectric.Robolectric;
 import org.robolectric.RobolectricTestRunner;
 import org.robolectric.RuntimeEnvironment;
 import org.robolectric.android.controller.ActivityController;
+import org.robolectric.annotation.Config;
+import org.robolectric.annotation.Implementation;
+import org.robolectric.annotation.Implements;
 
 /** The launch: the splash screen, then the promo. */
 @RunWith(RobolectricTestRunner.class)
@@ -30,19 +33,35 @@ public class SplashScreenTest {
         for (String unitId : new String[]{"", "splash-unit"}) {
             setting(admobInterKey, unitId);
             HotStarlivetv_SplashScreen splash = Robolectric.buildActivity(HotStarlivetv_SplashScreen.class).create().get();
-            assertTrue(HotStarlivetv_SplashScreen.loadingDialog.isShowing());
+            assertTrue(splash.loadingDialog.isShowing());
             shadowOf(getMainLooper()).idle();
-            assertFalse(HotStarlivetv_SplashScreen.loadingDialog.isShowing());
+            assertFalse(splash.loadingDialog.isShowing());
             assertOpened(splash, HotStarlivetv_QurekaActivity.class);
             assertTrue(splash.isFinishing());
         }
+    }
+
+    @Implements(com.google.android.gms.ads.InterstitialAd.class)
+    public static class FailingAdSdk {
+        @Implementation
+        protected void __constructor__(Context context) {
+            throw new ExceptionInInitializerError();
+        }
+    }
+
+    @Test
+    @Config(shadows = FailingAdSdk.class)
+    public void onlineTheAdSdkFailsToStartThenThePromoOpens() {
+        HotStarlivetv_SplashScreen splash = Robolectric.buildActivity(HotStarlivetv_SplashScreen.class).create().get();
+        assertFalse(splash.loadingDialog.isShowing());
+        assertOpened(splash, HotStarlivetv_QurekaActivity.class);
     }
 
     @Test
     public void offlineThePromoOpensAfterThreeSeconds() {
         offline();
         HotStarlivetv_SplashScreen splash = Robolectric.buildActivity(HotStarlivetv_SplashScreen.class).create().get();
-        assertFalse(HotStarlivetv_SplashScreen.loadingDialog.isShowing());
+        assertFalse(splash.loadingDialog.isShowing());
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(2999));
         assertNull(shadowOf(splash).getNextStartedActivity());
         shadowOf(getMainLooper()).idleFor(Duration.ofMillis(1));
