@@ -55,9 +55,9 @@ public class HotStarlivetv_ButtonList_Activity extends AppCompatActivity {
                     InterstitialAdHelper.showInterstitial(HotStarlivetv_ButtonList_Activity.this, new InterstitialAdHelper.InterstitialDismissCallback() {
                         @Override
                         public void onInterstitialClosed() {
-                            Intent _intent = new Intent(HotStarlivetv_ButtonList_Activity.this, HotStarlivetv_GuideTips_Activity.class);
-                            _intent.addFlags(65536);
-                            startActivity(_intent);
+                            Intent intent = new Intent(HotStarlivetv_ButtonList_Activity.this, HotStarlivetv_GuideTips_Activity.class);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                            startActivity(intent);
                         }
                     });
                 }

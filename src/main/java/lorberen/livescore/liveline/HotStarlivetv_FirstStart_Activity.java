@@ -43,9 +43,9 @@ public class HotStarlivetv_FirstStart_Activity extends AppCompatActivity {
                 InterstitialAdHelper.showInterstitial(HotStarlivetv_FirstStart_Activity.this, new InterstitialAdHelper.InterstitialDismissCallback() {
                     @Override
                     public void onInterstitialClosed() {
-                        Intent _intent = new Intent(HotStarlivetv_FirstStart_Activity.this, HotStarlivetv_SecondStart_Activity.class);
-                        _intent.addFlags(65536);
-                        startActivity(_intent);
+                        Intent intent = new Intent(HotStarlivetv_FirstStart_Activity.this, HotStarlivetv_SecondStart_Activity.class);
+                        intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                        startActivity(intent);
                     }
                 });
             }

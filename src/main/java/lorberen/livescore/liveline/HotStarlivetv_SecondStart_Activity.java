@@ -50,17 +50,17 @@ public class HotStarlivetv_SecondStart_Activity extends AppCompatActivity {
                     InterstitialAdHelper.showInterstitial(HotStarlivetv_SecondStart_Activity.this, success? new InterstitialAdHelper.InterstitialDismissCallback() {
                         @Override
                         public void onInterstitialClosed() {
-                            Intent _intent = new Intent(HotStarlivetv_SecondStart_Activity.this, HotStarlivetv_ApkInstall_Activity.class);
-                            _intent.addFlags(65536);
-                            startActivity(_intent);
+                            Intent intent = new Intent(HotStarlivetv_SecondStart_Activity.this, HotStarlivetv_ApkInstall_Activity.class);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                            startActivity(intent);
                         }
                     }
                             : new InterstitialAdHelper.InterstitialDismissCallback() {
                         @Override
                         public void onInterstitialClosed() {
-                            Intent _intent = new Intent(HotStarlivetv_SecondStart_Activity.this, HotStarlivetv_ButtonList_Activity.class);
-                            _intent.addFlags(65536);
-                            startActivity(_intent);
+                            Intent intent = new Intent(HotStarlivetv_SecondStart_Activity.this, HotStarlivetv_ButtonList_Activity.class);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                            startActivity(intent);
                         }
                     });
                 } catch (Exception e) {
@@ -69,9 +69,9 @@ public class HotStarlivetv_SecondStart_Activity extends AppCompatActivity {
                     InterstitialAdHelper.showInterstitial(HotStarlivetv_SecondStart_Activity.this, new InterstitialAdHelper.InterstitialDismissCallback() {
                         @Override
                         public void onInterstitialClosed() {
-                            Intent _intent = new Intent(HotStarlivetv_SecondStart_Activity.this, HotStarlivetv_ButtonList_Activity.class);
-                            _intent.addFlags(65536);
-                            startActivity(_intent);
+                            Intent intent = new Intent(HotStarlivetv_SecondStart_Activity.this, HotStarlivetv_ButtonList_Activity.class);
+                            intent.addFlags(Intent.FLAG_ACTIVITY_NO_ANIMATION);
+                            startActivity(intent);
                         }
                     });
                 }
