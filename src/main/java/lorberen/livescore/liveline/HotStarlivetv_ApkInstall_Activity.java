@@ -26,8 +26,8 @@ public class HotStarlivetv_ApkInstall_Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.lorberen_apkinstall_layout);
 
-        NativeAdLayout nativeAdLayout =  findViewById(R.id.fb_fl_adplaceholder);
-        FrameLayout frameLayout =  findViewById(R.id.fl_adplaceholder);
+        NativeAdLayout nativeAdLayout = findViewById(R.id.fb_fl_adplaceholder);
+        FrameLayout frameLayout = findViewById(R.id.fl_adplaceholder);
         NativeAdHelper.loadNativeAd(this, nativeAdLayout, frameLayout);
         BannerAdHelper.loadFacebookBanner(this, findViewById(R.id.banner_adview));
     }

@@ -61,7 +61,7 @@ public class HotStarlivetv_GuideTips_Activity extends AppCompatActivity {
 
             @Override
             public void onClick(DialogInterface dialog, int which) {
-                HotStarlivetv_GuideTips_Activity.this.finish();
+                finish();
             }
         });
         builder.setNegativeButton("Setting", new DialogInterface.OnClickListener() {
@@ -111,8 +111,8 @@ public class HotStarlivetv_GuideTips_Activity extends AppCompatActivity {
         super.onCreate(savedInstanceState);
         setContentView(R.layout.lorberen_guidetips_layout);
 
-        NativeAdLayout nativeAdLayout =  findViewById(R.id.fb_fl_adplaceholder);
-        FrameLayout frameLayout =  findViewById(R.id.fl_adplaceholder);
+        NativeAdLayout nativeAdLayout = findViewById(R.id.fb_fl_adplaceholder);
+        FrameLayout frameLayout = findViewById(R.id.fl_adplaceholder);
         NativeAdHelper.loadNativeAd(this, nativeAdLayout, frameLayout);
         BannerAdHelper.loadFacebookBanner(this, findViewById(R.id.banner_adview));
 
@@ -123,8 +123,8 @@ public class HotStarlivetv_GuideTips_Activity extends AppCompatActivity {
         // showing.
         checkInternet();
         // selectedPosition must be in 0..4 here, or the array lookup throws.
-        txt.setText(titles[(HotStarlivetv_ButtonList_Activity.selectedPosition)]);
-        abb.setText(tipsdes[(HotStarlivetv_ButtonList_Activity.selectedPosition)]);
+        txt.setText(titles[HotStarlivetv_ButtonList_Activity.selectedPosition]);
+        abb.setText(tipsdes[HotStarlivetv_ButtonList_Activity.selectedPosition]);
 
         btn_tipsgamestart = findViewById(R.id.btn_tipsgamestart);
         btn_tipsgamestart.setOnClickListener(new View.OnClickListener() {

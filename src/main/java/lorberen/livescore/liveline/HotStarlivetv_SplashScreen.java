@@ -43,7 +43,7 @@ public class HotStarlivetv_SplashScreen extends AppCompatActivity {
             // Offline: no ad is requested, and the next screen opens after 3000 ms.
             new Handler().postDelayed(new Runnable() {
                 public void run() {
-                    HotStarlivetv_SplashScreen.this.openNextScreen();
+                    openNextScreen();
                 }
             }, 3000);
         } else {
@@ -80,7 +80,7 @@ public class HotStarlivetv_SplashScreen extends AppCompatActivity {
                 if (loadingDialog.isShowing()) {
                     loadingDialog.dismiss();
                 }
-                HotStarlivetv_SplashScreen.this.openNextScreen();
+                openNextScreen();
             }
 
             @Override
@@ -90,7 +90,7 @@ public class HotStarlivetv_SplashScreen extends AppCompatActivity {
                 if (loadingDialog.isShowing()) {
                     loadingDialog.dismiss();
                 }
-                HotStarlivetv_SplashScreen.this.openNextScreen();
+                openNextScreen();
             }
 
             @Override
@@ -110,7 +110,7 @@ public class HotStarlivetv_SplashScreen extends AppCompatActivity {
      * here.
      */
     public void openNextScreen() {
-        startActivity(new Intent(HotStarlivetv_SplashScreen.this, HotStarlivetv_QurekaActivity.class));
+        startActivity(new Intent(this, HotStarlivetv_QurekaActivity.class));
         finish();
     }
 }

@@ -54,7 +54,7 @@ public class BannerAdHelper {
         Display display = activity.getWindowManager().getDefaultDisplay();
         DisplayMetrics outMetrics = new DisplayMetrics();
         display.getMetrics(outMetrics);
-        float widthPixels = (float) outMetrics.widthPixels;
+        float widthPixels = outMetrics.widthPixels;
         float density = outMetrics.density;
         // Width in dp, truncated: for example, 1080 px at density 2.75 gives 392.
         int adWidth = (int) (widthPixels / density);

@@ -29,8 +29,8 @@ public class HotStarlivetv_QurekaActivity extends androidx.appcompat.app.AppComp
         super.onCreate(savedInstanceState);
         setContentView(R.layout.lorberen_activity_qureka);
 
-        rlMain = (RelativeLayout) findViewById(R.id.rlMain);
-        btnClose = (ImageView)findViewById(R.id.btnClose);
+        rlMain = findViewById(R.id.rlMain);
+        btnClose = findViewById(R.id.btnClose);
 
         // Returns false, so the touch is not consumed. The listener fires for each event of a
         // gesture, not once per tap.
@@ -39,7 +39,7 @@ public class HotStarlivetv_QurekaActivity extends androidx.appcompat.app.AppComp
             public boolean onTouch(View view, MotionEvent event) {
                 try {
                     // Opens the configured link in a Chrome custom tab
-                    Intent  i = new Intent(Intent.ACTION_VIEW);
+                    Intent i = new Intent(Intent.ACTION_VIEW);
                     Bundle b = new Bundle();
                     // Having the session key present, even with a null binder, marks the intent as
                     // a custom-tab request.
@@ -77,7 +77,7 @@ public class HotStarlivetv_QurekaActivity extends androidx.appcompat.app.AppComp
         // Moves on once after returning from the link. The flag is cleared so a later resume does
         // not start the screen again.
         if(success) {
-            Intent intent = new Intent(HotStarlivetv_QurekaActivity.this, HotStarlivetv_FirstStart_Activity.class);
+            Intent intent = new Intent(this, HotStarlivetv_FirstStart_Activity.class);
             startActivity(intent);
             success = false;
             finish();
