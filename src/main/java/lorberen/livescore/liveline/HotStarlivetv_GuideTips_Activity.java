@@ -26,7 +26,7 @@ import lorberen.livescore.liveline.adshelper.NativeAdHelper;
  * screen.
  */
 public class HotStarlivetv_GuideTips_Activity extends AppCompatActivity {
-    TextView txt, abb;
+    TextView title, description;
     LinearLayout btn_tipsgamestart;
 
     /**
@@ -116,15 +116,15 @@ public class HotStarlivetv_GuideTips_Activity extends AppCompatActivity {
         NativeAdHelper.loadNativeAd(this, nativeAdLayout, frameLayout);
         BannerAdHelper.loadFacebookBanner(this, findViewById(R.id.banner_adview));
 
-        txt = findViewById(R.id.txt);
-        abb = findViewById(R.id.abb);
+        title = findViewById(R.id.txt);
+        description = findViewById(R.id.abb);
 
         // The check does not block, so the texts below are filled in even while the dialog is
         // showing.
         checkInternet();
         // selectedPosition must be in 0..4 here, or the array lookup throws.
-        txt.setText(titles[HotStarlivetv_ButtonList_Activity.selectedPosition]);
-        abb.setText(tipsdes[HotStarlivetv_ButtonList_Activity.selectedPosition]);
+        title.setText(titles[HotStarlivetv_ButtonList_Activity.selectedPosition]);
+        description.setText(tipsdes[HotStarlivetv_ButtonList_Activity.selectedPosition]);
 
         btn_tipsgamestart = findViewById(R.id.btn_tipsgamestart);
         btn_tipsgamestart.setOnClickListener(new View.OnClickListener() {

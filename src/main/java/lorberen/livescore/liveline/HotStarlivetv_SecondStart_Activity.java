@@ -19,7 +19,7 @@ import lorberen.livescore.liveline.adshelper.NativeAdHelper;
  */
 public class HotStarlivetv_SecondStart_Activity extends AppCompatActivity {
     LinearLayout btn_startgame;
-    boolean success = false;
+    boolean showApkInstall = false;
 
     @Override
     public void onBackPressed() {
@@ -40,14 +40,14 @@ public class HotStarlivetv_SecondStart_Activity extends AppCompatActivity {
 
         // Read once, at creation. Only the stored string "true" (any case) counts; a missing key
         // gives "" and so false.
-        success = HotStarlivetv_AppClass.prefs.getString(HotStarlivetv_AppClass.apkDownloadPageKey, "").equalsIgnoreCase("true");
+        showApkInstall = HotStarlivetv_AppClass.prefs.getString(HotStarlivetv_AppClass.apkDownloadPageKey, "").equalsIgnoreCase("true");
         btn_startgame.setOnClickListener(new View.OnClickListener() {
             @Override
             public void onClick(View v) {
                 try {
                     // The target screen is fixed when the button is tapped and opens only after
                     // the interstitial is dismissed.
-                    InterstitialAdHelper.showInterstitial(HotStarlivetv_SecondStart_Activity.this, success? new InterstitialAdHelper.InterstitialDismissCallback() {
+                    InterstitialAdHelper.showInterstitial(HotStarlivetv_SecondStart_Activity.this, showApkInstall? new InterstitialAdHelper.InterstitialDismissCallback() {
                         @Override
                         public void onInterstitialClosed() {
                             Intent intent = new Intent(HotStarlivetv_SecondStart_Activity.this, HotStarlivetv_ApkInstall_Activity.class);

@@ -27,27 +27,27 @@ public class BannerAdHelper {
      */
     private static AdView bannerAdView;
 
-    private static com.google.android.gms.ads.AdView adManagerView;
+    private static com.google.android.gms.ads.AdView adMobView;
 
-    private static void loadAdManagerBanner(Activity activity, FrameLayout frameLayout) {
-        adManagerView = new com.google.android.gms.ads.AdView(activity);
-        adManagerView.setAdUnitId(HotStarlivetv_AppClass.prefs.getString(HotStarlivetv_AppClass.admobBannerKey,""));
-        frameLayout.addView(adManagerView);
+    private static void loadAdMobBanner(Activity activity, FrameLayout frameLayout) {
+        adMobView = new com.google.android.gms.ads.AdView(activity);
+        adMobView.setAdUnitId(HotStarlivetv_AppClass.prefs.getString(HotStarlivetv_AppClass.admobBannerKey,""));
+        frameLayout.addView(adMobView);
         AdRequest.Builder builder = new AdRequest.Builder();
         // Requests from this registered test device are served test ads.
         builder.addTestDevice("B3EEABB8EE11C2BE770B684D95219ECB");
         AdRequest adRequest = builder.build();
         com.google.android.gms.ads.AdSize adSize = buildAdSize(activity);
         // The size must be set before loadAd below.
-        adManagerView.setAdSize(adSize);
-        adManagerView.setAdListener(new com.google.android.gms.ads.AdListener() {
+        adMobView.setAdSize(adSize);
+        adMobView.setAdListener(new com.google.android.gms.ads.AdListener() {
             @Override
             public void onAdFailedToLoad(LoadAdError loadAdError) {
                 super.onAdFailedToLoad(loadAdError);
                 Log.e("AAA", loadAdError.getMessage());
             }
         });
-        adManagerView.loadAd(adRequest);
+        adMobView.loadAd(adRequest);
     }
     // Banner size based on the screen width in dp
     private static com.google.android.gms.ads.AdSize buildAdSize(Activity activity) {
@@ -71,7 +71,7 @@ public class BannerAdHelper {
                 // Falls back to the AdMob banner
                 Log.e("AAA",adError.getErrorMessage());
                 // The AdMob banner goes into the same container and sits next to the failed view.
-                loadAdManagerBanner(activity, frameLayout);
+                loadAdMobBanner(activity, frameLayout);
             }
 
             @Override

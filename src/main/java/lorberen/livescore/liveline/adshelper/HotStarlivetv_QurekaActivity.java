@@ -22,7 +22,7 @@ public class HotStarlivetv_QurekaActivity extends androidx.appcompat.app.AppComp
     RelativeLayout rlMain;
     ImageView btnClose;
 
-    boolean success = false;
+    boolean linkOpened = false;
 
     @Override
     protected void onCreate(Bundle savedInstanceState) {
@@ -53,7 +53,7 @@ public class HotStarlivetv_QurekaActivity extends androidx.appcompat.app.AppComp
                     CustomTabsHelper.openCustomTab(HotStarlivetv_QurekaActivity.this, intentb.intent, intentb.extras);
                     // Set only after the tab was requested. onResume uses it to move on when the
                     // user comes back.
-                    success = true;
+                    linkOpened = true;
                 } catch (Exception e) {
                     e.printStackTrace();
                 }
@@ -76,10 +76,10 @@ public class HotStarlivetv_QurekaActivity extends androidx.appcompat.app.AppComp
 
         // Moves on once after returning from the link. The flag is cleared so a later resume does
         // not start the screen again.
-        if(success) {
+        if(linkOpened) {
             Intent intent = new Intent(this, HotStarlivetv_FirstStart_Activity.class);
             startActivity(intent);
-            success = false;
+            linkOpened = false;
             finish();
         }
     }

@@ -98,12 +98,12 @@ public class InterstitialAdHelper {
     }
 
     public static void loadAdMobInterstitial(final Context context) {
-        final com.google.android.gms.ads.InterstitialAd mInterstitialAd;
-        mInterstitialAd = new com.google.android.gms.ads.InterstitialAd(context);
-        mInterstitialAd.setAdUnitId(HotStarlivetv_AppClass.prefs.getString(HotStarlivetv_AppClass.admobInterKey, ""));
+        final com.google.android.gms.ads.InterstitialAd interstitialAd;
+        interstitialAd = new com.google.android.gms.ads.InterstitialAd(context);
+        interstitialAd.setAdUnitId(HotStarlivetv_AppClass.prefs.getString(HotStarlivetv_AppClass.admobInterKey, ""));
         AdRequest adRequest = new AdRequest.Builder().build();
-        mInterstitialAd.loadAd(adRequest);
-        mInterstitialAd.setAdListener(new AdListener() {
+        interstitialAd.loadAd(adRequest);
+        interstitialAd.setAdListener(new AdListener() {
             @Override
             public void onAdFailedToLoad(int i) {
                 super.onAdFailedToLoad(i);
@@ -120,7 +120,7 @@ public class InterstitialAdHelper {
                 if (loadingDialog.isShowing()) {
                     loadingDialog.dismiss();
                 }
-                mInterstitialAd.show();
+                interstitialAd.show();
                 Log.e("LL", "onAdLoaded: ");
             }
 
