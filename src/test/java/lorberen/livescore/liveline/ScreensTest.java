@@ -30,7 +30,7 @@ public class ScreensTest {
         screen.findViewById(id).performClick();
         shadowOf(getMainLooper()).idle();
         Intent intent = assertOpened(screen, next);
-        assertEquals(65536, intent.getFlags() & 65536);
+        assertEquals(Intent.FLAG_ACTIVITY_NO_ANIMATION, intent.getFlags() & Intent.FLAG_ACTIVITY_NO_ANIMATION);
         return intent;
     }
 
